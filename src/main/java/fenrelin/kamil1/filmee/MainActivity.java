@@ -206,7 +206,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	   private TextView txt_song_title;
 	   
 	/**
-	 * Written by the polling thread and read by the UI timer and the seek bar handler.
+	 * Written by the polling thread and read by the UI timer.
 	 */
 	public long totalDuration;
 	public int currentPosition;
@@ -277,8 +277,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		               
 		             // Polls twice a second. An interrupt is only logged, and the loop carries on.
 		             sleep(500);
-		                // currentPosition is shared. The once-a-second timer displays it, and the
-		                // seek bar stop handler shows it too.
+		                // currentPosition is shared. The once-a-second timer displays it.
 		                currentPosition = mediaPlayer.getCurrentPosition();
 		              sb.setProgress(currentPosition);
 		               
@@ -336,9 +335,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				   @Override
 				   public void onStopTrackingTouch(SeekBar seekBar) {
 				      mediaPlayer.seekTo(seekBar.getProgress());
-				      // This shows the position last stored by the polling thread, not the
-				      // progress just picked. The label catches up on the next poll or timer tick.
-				      textViewCurrentTime.setText(milliSecondsToTimer(currentPosition));
+				      // Shows the progress just picked.
+				      textViewCurrentTime.setText(milliSecondsToTimer(seekBar.getProgress()));
 				      
 				   }
 				});
@@ -466,8 +464,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				    	  textViewDuration.setText(milliSecondsToTimer(total)); 
 					} else {
 
-						// Wraps from the last track back to the first. This branch prepares the
-						// stream without calling start().
+						// Wraps from the last track back to the first.
 						counter = 0 ;
 						//  take back to the first
 						try {
@@ -496,6 +493,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						}
 
+						mediaPlayer.start();
+
+						  sb.setMax(mediaPlayer.getDuration());
+						  
+						  total = mediaPlayer.getDuration();
+				    	  textViewDuration.setText(milliSecondsToTimer(total)); 
 											}
 					name.setText(quran[counter]);
 					

@@ -206,7 +206,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	   private TextView txt_song_title;
 	   
 	/**
-	 * Written by the polling thread and read by the UI timer.
+	 * totalDuration is written by the polling thread. currentPosition is written on the UI thread
+	 * for it and read by the UI timer.
 	 */
 	public long totalDuration;
 	public int currentPosition;
@@ -266,23 +267,32 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		      
 		     @Override
 		       public void run() {
-		         // The duration is read once, when the thread starts. The loop ends when the
-		         // position reaches that value, and the thread is never restarted.
+		         // The duration is read once, when the thread starts. The loop runs until
+		         // onDestroy interrupts the thread, so every later track is followed too.
 		         totalDuration = mediaPlayer.getDuration();
 		          currentPosition=0;
 		            
-		        while(currentPosition<totalDuration){
+		        while(!isInterrupted()){
 		            
 		          try{
 		               
-		             // Polls twice a second. An interrupt is only logged, and the loop carries on.
+		             // Polls twice a second. An interrupt ends the thread.
 		             sleep(500);
-		                // currentPosition is shared. The once-a-second timer displays it.
-		                currentPosition = mediaPlayer.getCurrentPosition();
-		              sb.setProgress(currentPosition);
+		                // The player is queried on the UI thread, which makes every other call on
+		                // it, so a query never falls inside a track change. The once-a-second timer
+		                // displays currentPosition.
+		                runOnUiThread(new Runnable() {
+		                  @Override
+		                  public void run() {
+		                    if (!MainActivity.this.isDestroyed()) {
+		                      currentPosition = mediaPlayer.getCurrentPosition();
+		                      sb.setProgress(currentPosition);
+		                    }
+		                  }
+		                });
 		               
 		             }catch(InterruptedException e){
-		                e.printStackTrace();
+		                return;
 		             } 
 		        }
 		      }  
@@ -364,17 +374,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			                   e.printStackTrace();
 			              } catch (IOException e) {
 			                   e.printStackTrace();
+			                   return;
 			             } 
 
 			             try {
 			                   // prepare() is synchronous and returns only once the stream can
-			                   // play. Every failure is only logged, so start() below still runs
-			                   // even after a bad URL or network error.
+			                   // play. A stream that can't be loaded ends the pick here, before
+			                   // start().
 			                   mediaPlayer.prepare();
 			             } catch (IllegalStateException e) {
 			                  e.printStackTrace();
 			             } catch (IOException e) {
 			                   e.printStackTrace();
+			                   return;
 			            } 
 			          btn_play.setBackgroundResource(android.R.drawable.ic_media_pause);
 			          mediaPlayer.start();
@@ -446,6 +458,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						try {
@@ -454,6 +467,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 						 
 						mediaPlayer.start();
@@ -483,6 +497,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						try {
@@ -491,6 +506,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						mediaPlayer.start();
@@ -545,6 +561,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						try {
@@ -553,6 +570,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						mediaPlayer.start();
@@ -587,6 +605,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						try {
@@ -595,6 +614,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						mediaPlayer.start();
@@ -651,6 +671,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						try {
@@ -659,6 +680,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							e.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						mediaPlayer.start();
@@ -759,6 +781,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		super.onBackPressed();
 		
+	}
+
+	/**
+	 * Ends the polling thread and the timer and frees the player when the screen goes, on back,
+	 * on leaving it or on rotation, so no player or thread outlives it.
+	 */
+	@Override
+	protected void onDestroy() {
+		updateSeekBar.interrupt();
+		timer.cancel();
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 
 	/**

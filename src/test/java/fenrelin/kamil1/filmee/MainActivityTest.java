@@ -2,6 +2,7 @@ package fenrelin.kamil1.filmee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -34,6 +36,7 @@ import java.time.Duration;
 public class MainActivityTest {
 
 	private ShadowMediaPlayer player;
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	private ListView list;
 
@@ -46,7 +49,8 @@ public class MainActivityTest {
 			player = shadow;
 			shadow.doSetDataSource(blank);
 		});
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		list = activity.findViewById(R.id.lv);
 		// Every stream lasts 3:05, but the first, which lasts 1:05.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(185000, 0));
@@ -73,6 +77,16 @@ public class MainActivityTest {
 
 	private void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Waits, within 5 s, for the polling thread to move the seek bar to at least millis. */
+	private void awaitProgress(int millis) throws InterruptedException {
+		SeekBar seekBar = activity.findViewById(R.id.seekBar);
+		for (int i = 0; i < 50 && seekBar.getProgress() < millis; i++) {
+			Thread.sleep(100);
+			idle(0);
+		}
+		assertTrue(seekBar.getProgress() >= millis);
 	}
 
 	@Test
@@ -151,16 +165,19 @@ public class MainActivityTest {
 
 	@Test
 	public void progressFollowsPlayback() throws InterruptedException {
-		shadowOf(list).performItemClick(2);
-		SeekBar seekBar = activity.findViewById(R.id.seekBar);
+		shadowOf(list).performItemClick(0);
 		idle(3000);
-		for (int i = 0; i < 50 && seekBar.getProgress() < 3000; i++) {
-			Thread.sleep(100);
-		}
-		assertTrue(seekBar.getProgress() >= 3000);
+		awaitProgress(3000);
 
 		idle(1000);
 		assertTrue(text(R.id.textViewCurrentTime).matches("0:0[34]"));
+
+		// A longer episode is followed past the first one's length of 1:05.
+		click(R.id.imageButton_next);
+		idle(70000);
+		awaitProgress(70000);
+		idle(30000);
+		awaitProgress(100000);
 	}
 
 	@Test
@@ -181,13 +198,19 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void backStopsPlaybackAndCloses() {
+	public void backStopsPlaybackAndCloses() throws InterruptedException {
 		shadowOf(list).performItemClick(4);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 
 		assertEquals(State.STOPPED, player.getState());
 		assertTrue(activity.isFinishing());
+
+		// Destroying the screen frees the player and ends the polling thread.
+		controller.pause().stop().destroy();
+		activity.updateSeekBar.join(2000);
+		assertEquals(State.END, player.getState());
+		assertFalse(activity.updateSeekBar.isAlive());
 	}
 
 	@Test
@@ -202,6 +225,7 @@ public class MainActivityTest {
 		ShadowMediaPlayer.addException(DataSource.toDataSource(activity.songs_urls[5]), new IOException("unreachable"));
 		shadowOf(list).performItemClick(5);
 		assertFalse(activity.isFinishing());
+		assertNotEquals(State.STARTED, player.getState());
 
 		shadowOf(list).performItemClick(6);
 		assertPlaying(6);

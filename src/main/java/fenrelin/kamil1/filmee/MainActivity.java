@@ -227,18 +227,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		ImageButton btn_prev = (ImageButton) findViewById(R.id.imageButton_prev);
-		ImageButton btn_next = (ImageButton) findViewById(R.id.imageButton_next);
-		ImageButton btn_play = (ImageButton) findViewById(R.id.imageButton_play);
+		ImageButton btn_prev = findViewById(R.id.imageButton_prev);
+		ImageButton btn_next = findViewById(R.id.imageButton_next);
+		ImageButton btn_play = findViewById(R.id.imageButton_play);
 
-		 name = (TextView) findViewById(R.id.name);
+		 name = findViewById(R.id.name);
 		 
 
-		final TextView textViewDuration = (TextView) findViewById(R.id.textViewDuration);
-		final TextView textViewCurrentTime = (TextView) findViewById(R.id.textViewCurrentTime);
+		final TextView textViewDuration = findViewById(R.id.textViewDuration);
+		final TextView textViewCurrentTime = findViewById(R.id.textViewCurrentTime);
 		
 		// AdMob banner and interstitial
-		    AdView mAdView = (AdView) findViewById(R.id.adView);
+		    AdView mAdView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder()
 		    .build();
 		    mAdView.loadAd(adRequest);  
@@ -260,7 +260,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			});
 
-		     sb = (SeekBar)findViewById(R.id.seekBar) ;
+		     sb = findViewById(R.id.seekBar) ;
 		      
 		   // Polls the playback position every 500 ms and moves the seek bar
 		   updateSeekBar = new Thread(){
@@ -305,7 +305,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
 
-			ListView lv = (ListView) this.findViewById(R.id.lv);
+			ListView lv = findViewById(R.id.lv);
 
 
 
@@ -314,7 +314,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				// = 0, quran[0] ends up equal to songs_name[0]. The loop runs to
 				// songs_urls.length, so quran and songs_name must be at least that long or this
 				// line throws ArrayIndexOutOfBoundsException.
-				quran[i] = songs_urls[i].toString().replace(songs_urls[i],songs_name[i]);
+				quran[i] = songs_urls[i].replace(songs_urls[i],songs_name[i]);
 
 			}
 
@@ -355,7 +355,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 				@Override
 				public void onItemClick(AdapterView<?> myAdapter, View myView, int myItemInt, long mylng) {
-					String selectedFromList = String.valueOf(myAdapter.getItemAtPosition(myItemInt));
 
 					counter = myItemInt;
 

@@ -27,7 +27,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	  * Title shown in the name label for the playing track, filled in onCreate from songs_name.
 	  * Its length fixes how many tracks can be labelled.
 	  */
-	 public String[] quran =  { "", "", "", "", "",
+	 public String[] songs_title =  { "", "", "", "", "",
 	                       "", "", "", "", "",
 	                       "", "", "", "", "",
 	                       "", "", "", "", "",
@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	
 	 /**
 	  * Playback source for each list row, read by index as songs_urls[counter]. It must stay
-	  * index-aligned with songs_name and quran: all three hold 96 entries, and the 24 URLs repeat
+	  * index-aligned with songs_name and songs_title: all three hold 96 entries, and the 24 URLs repeat
 	  * four times, so rows 1, 25, 49 and 73 play the same stream.
 	  */
 	 final String[] songs_urls = {"http://hibamp3.com/mp3-down.php?file=music/mp3/Music%20Douce%20Instrumental/Turk-Instrumental/03.Turkish%20Music%20Piste%2003.mp3",
@@ -311,16 +311,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 			for (int i = 0; i < songs_urls.length ; i++)  { 
 				// Replacing the whole URL with the name turns each entry into songs_name[i]. For i
-				// = 0, quran[0] ends up equal to songs_name[0]. The loop runs to
-				// songs_urls.length, so quran and songs_name must be at least that long or this
+				// = 0, songs_title[0] ends up equal to songs_name[0]. The loop runs to
+				// songs_urls.length, so songs_title and songs_name must be at least that long or this
 				// line throws ArrayIndexOutOfBoundsException.
-				quran[i] = songs_urls[i].replace(songs_urls[i],songs_name[i]);
+				songs_title[i] = songs_urls[i].replace(songs_urls[i],songs_name[i]);
 
 			}
 
 		    	
 			// The adapter is built from songs_name, so the clicked position equals the index into
-			// songs_urls and quran.
+			// songs_urls and songs_title.
 			ListAdapter ayoubList  = new ArrayAdapter<String>(this,R.layout.text_style, R.id.tx, songs_name);       
 
 			lv.setAdapter(ayoubList);
@@ -404,8 +404,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			           up = 2 ;
 			           }
 			         
-					// The label comes from quran at the same index that was just played.
-					name.setText(quran[myItemInt]);
+					// The label comes from songs_title at the same index that was just played.
+					name.setText(songs_title[myItemInt]);
 			        
 			        // Counts list clicks toward an interstitial. With ad_shows_every_X = 3, the
 			        // third click shows the ad if one is loaded. The count returns to 0 whether or
@@ -515,7 +515,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						  total = mediaPlayer.getDuration();
 				    	  textViewDuration.setText(milliSecondsToTimer(total)); 
 											}
-					name.setText(quran[counter]);
+					name.setText(songs_title[counter]);
 					
 					// Next, prev and play show an interstitial whenever one is loaded, with no
 					// click counter. A new request follows right after show().
@@ -626,7 +626,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 					}       
-					name.setText(quran[counter]);
+					name.setText(songs_title[counter]);
 					if (mInterstitialAd.isLoaded()) {
 			            mInterstitialAd.show();
 			            requestNewInterstitial();
@@ -698,7 +698,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				           }
 						
 					}
-					name.setText(quran[counter]);
+					name.setText(songs_title[counter]);
 					
 					if (mInterstitialAd.isLoaded()) {
 			            mInterstitialAd.show();
